@@ -1,0 +1,6 @@
+// Game stand-in: action results.
+package net.minecraft;
+
+public enum class_1269 {
+    field_5812, field_5811
+}

@@ -1,0 +1,5 @@
+// Game stand-in: block placement context.
+package net.minecraft;
+
+public class class_1750 {
+}

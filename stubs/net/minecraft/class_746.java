@@ -1,0 +1,5 @@
+// Game stand-in: client player.
+package net.minecraft;
+
+public class class_746 extends class_1657 {
+}
