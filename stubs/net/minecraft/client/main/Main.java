@@ -29,6 +29,6 @@ public class Main {
         HudRenderCallback.EVENT.invoker().onHudRender(hud, null);
         System.out.println("after " + ticks + " ticks: raining " + server.method_3847(class_1937.field_25179).weather.raining()
                 + ", temperature " + HypothermosClient.temperature + ", health " + player.health);
-        hud.draws.forEach(d -> System.out.print(d.u() == 0 ? "full " : d.u() == 9 ? "half " : "empty "));
+        System.out.println(hud.draws.stream().map(d -> d.u() == 0 ? "full" : d.u() == 9 ? "half" : "empty").toList());
     }
 }
