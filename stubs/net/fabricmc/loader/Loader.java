@@ -1,4 +1,4 @@
-// Mod loader stand-in: applies the mixins and runs the entry points that fabric.mod.json names.
+// Mod loader stand-in: applies the mixins and runs the entry points of fabric.mod.json.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -24,7 +24,6 @@ public class Loader extends ClassLoader {
         super(parent);
     }
 
-    // Classes in folders (game, mod API, mod) go through the mixins.
     @Override
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         URL url = getParent().getResource(name.replace('.', '/') + ".class");

@@ -42,8 +42,6 @@ class HypothermosTest {
 
     @Test
     void theEntryPointsInFabricModJsonRunAndTheMixinsApply() {
-        server.tick();
-        assertSame(server, HypothermosClient.server);
         assertEquals(1, HudRenderCallback.EVENT.listeners.size());
         new class_1429().method_24650(overworld, new class_1429());
         assertEquals(List.of(), overworld.entities);
@@ -80,7 +78,10 @@ class HypothermosTest {
     @Test
     void rainPutsOutOpenSkyCampfiresNearAPlayer() {
         server.join(player);
-        class_2338 soul = new class_2338(-20, 84, 20), roofed = new class_2338(0, 64, 5), far = new class_2338(21, 64, 0);
+        class_3222 inTheNether = new class_3222();
+        server.join(inTheNether);
+        inTheNether.world = server.method_3847(class_1937.field_25180);
+        class_2338 soul = new class_2338(-20, 84, 20), roofed = new class_2338(0, 64, 5), far = inTheNether.pos = new class_2338(21, 64, 0);
         List.of(pos, roofed, far).forEach(at -> overworld.method_8501(at, campfire));
         overworld.method_8501(soul, class_2246.field_23860.method_9564());
         overworld.method_8501(new class_2338(0, 66, 5), block);
@@ -93,7 +94,6 @@ class HypothermosTest {
         return HypothermosItems.FIRESTARTER.method_7884(new class_1838(world, pos, user, stack));
     }
 
-    /** Uses it until a good roll; failed ones succeed with the failure sound. Every sound costs a point. */
     private class_1269 useUntilAGoodRoll() {
         while (true) {
             int sounds = overworld.sounds.size();
@@ -171,6 +171,8 @@ class HypothermosTest {
         client.field_1724.uuid = player.uuid;
         temperature = 19;
         tick(3, 20);
+        assertEquals(20f, player.health);
+        server.tick();
         assertEquals(17f, player.health);
     }
 

@@ -19,9 +19,9 @@ public class CampfireExtinguisher implements ServerTickEvents.EndTick {
     @Override
     public void onEndTick(MinecraftServer server) {
         for (class_3222 player : server.method_3760().method_14571()) {
-            // Positions are read in the world from class_1937.field_25179, whatever world the
-            // player is standing in.
+            // Only players standing in the world class_1937.field_25179 count.
             class_3218 world = server.method_3847(class_1937.field_25179);
+            if (player.method_37908() != world) continue;
             class_2338 playerPos = player.method_24515();
             // A radius of 20 each way is a 41x41x41 cube, or 68,921 positions per player on every
             // tick.
@@ -41,14 +41,13 @@ public class CampfireExtinguisher implements ServerTickEvents.EndTick {
     }
 
     /**
-     * The block is replaced by the default state of the same kind with field_17352 false, so its
-     * other properties are reset to their defaults.
+     * The block keeps its state, with field_17352 set to false.
      */
     private void extinguish(class_3218 world, class_2338 pos) {
         if (world.method_8320(pos).method_27852(class_2246.field_17350)) {
-            world.method_8501(pos, class_2246.field_17350.method_9564().method_11657(class_3922.field_17352, false));
+            world.method_8501(pos, world.method_8320(pos).method_11657(class_3922.field_17352, false));
         } else if (world.method_8320(pos).method_27852(class_2246.field_23860)) {
-            world.method_8501(pos, class_2246.field_23860.method_9564().method_11657(class_3922.field_17352, false));
+            world.method_8501(pos, world.method_8320(pos).method_11657(class_3922.field_17352, false));
         }
     }
 }

@@ -121,7 +121,7 @@ public class HypothermosClient implements ClientModInitializer {
             class_3222 serverPlayer = server.method_3760().method_14602(player.method_5667());
             if (serverPlayer != null) {
                 class_1282 source = server.method_3847(class_1937.field_25179).method_48963().method_48836();
-                serverPlayer.method_64397(server.method_3847(class_1937.field_25179), source, 1.0f);
+                server.execute(() -> serverPlayer.method_64397(server.method_3847(class_1937.field_25179), source, 1.0f));
             }
         }
     }
