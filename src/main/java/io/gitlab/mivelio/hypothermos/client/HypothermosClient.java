@@ -80,11 +80,10 @@ public class HypothermosClient implements ClientModInitializer {
         class_2338 playerPos = player.method_24515();
 
         boolean isNearHeat = false;
-            // The counter drops on every client tick, even when no step is taken.
-            temperatureTick--;
+        // The counter drops on every client tick, even when no step is taken.
+        temperatureTick--;
         for (class_2338 pos : class_2338.method_25996(playerPos, 10, 10, 10)) {
             if (!player.method_24515().method_19771(pos, 10)) continue;
-            float distance = (float) playerPos.method_10262(pos);
             if (client.field_1687.method_8320(pos).method_27852(class_2246.field_17350) || client.field_1687.method_8320(pos).method_27852(class_2246.field_23860)) {
                 // Only a lit campfire counts as heat, and the search stops at the first one found.
                 if (client.field_1687.method_8320(pos).method_11654(class_3922.field_17352)) {
