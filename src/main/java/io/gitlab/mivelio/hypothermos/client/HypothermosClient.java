@@ -55,13 +55,13 @@ public class HypothermosClient implements ClientModInitializer {
         class_2960 texture = class_2960.method_60655("hypothermos", "textures/gui/snowflake.png");
         for (int i = 0; i < 10; i++) {
             int x = anchor - i * 8 - 9;
-            // Example: temperature 7 gives val 3, so icons 0-2 are full, icon 3 is half and icons
-            // 4-9 are empty.
-            int val = temperature / 2;
-            if (val > i) {
+            // Example: temperature 7 gives fullIcons 3, so icons 0-2 are full, icon 3 is half and
+            // icons 4-9 are empty.
+            int fullIcons = temperature / 2;
+            if (fullIcons > i) {
                 // Full snowflake
                 drawContext.method_25290(class_10799.field_56883, texture, x, y, 0, 0, 9, 9, 27, 9);
-            } else if (temperature % 2 != 0 && i == val) {
+            } else if (temperature % 2 != 0 && i == fullIcons) {
                 // Half snowflake
                 drawContext.method_25290(class_10799.field_56883, texture, x, y, 9, 0, 9, 9, 27, 9);
             } else {
