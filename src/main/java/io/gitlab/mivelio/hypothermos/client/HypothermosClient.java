@@ -71,7 +71,7 @@ public class HypothermosClient implements ClientModInitializer {
         }
     }
 
-    private void updateTemperatureBar() {
+    private void updateTemperature() {
         class_310 client = class_310.method_1551();
         class_746 player = client.field_1724;
 
@@ -131,7 +131,7 @@ public class HypothermosClient implements ClientModInitializer {
             renderTemperatureBar(drawContext);
         });
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
-            updateTemperatureBar();
+            updateTemperature();
         });
     }
 }
