@@ -28,8 +28,7 @@ public class Hypothermos implements ModInitializer {
             // The gift goes out only while the checked stat is still 0, so a player who has been
             // on this server before gets nothing on later joins.
             if (isFirstJoin(player)) {
-                class_1799 firestarter = new class_1799(HypothermosItems.FIRESTARTER);
-                player.method_31548().method_7394(firestarter);
+                player.method_31548().method_7394(new class_1799(HypothermosItems.FIRESTARTER));
                 player.method_31548().method_7394(new class_1799(class_1802.field_17346, 1));
             }
         });
