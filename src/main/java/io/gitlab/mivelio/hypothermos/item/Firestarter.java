@@ -34,10 +34,10 @@ public class Firestarter extends class_1792 {
         }
 
         // Only one attempt in three succeeds
-        int random = (int) (Math.random() * 3 + 1);
+        int roll = (int) (Math.random() * 3 + 1);
 
         // A failed roll still costs one point of durability.
-        if (random != 1) {
+        if (roll != 1) {
             this.playFailureSound(world, pos);
             this.damageItem(context);
             return class_1269.field_5812;
